@@ -1,0 +1,15 @@
+// Stand-in for the game client.
+package net.minecraft.client;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public net.minecraft.client.player.LocalPlayer player;
+    public net.minecraft.client.gui.screens.Screen screen;
+
+    public static Minecraft getInstance() { return INSTANCE; }
+
+    public void setScreen(net.minecraft.client.gui.screens.Screen screen) {
+        this.screen = screen;
+        screen.init(427, 240);
+    }
+}

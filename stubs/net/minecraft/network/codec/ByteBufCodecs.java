@@ -1,0 +1,13 @@
+// Stand-in for the game's buffer codecs.
+package net.minecraft.network.codec;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import io.netty.buffer.ByteBuf;
+
+public interface ByteBufCodecs {
+    StreamCodec<ByteBuf, Byte> BYTE = new StreamCodec<>((buffer, value) -> buffer.writeByte(value), ByteBuf::readByte);
+
+    StreamCodec<ByteBuf, String> STRING_UTF8 = new StreamCodec<>((buffer, value) -> buffer.writeInt(value.getBytes(UTF_8).length).writeBytes(value.getBytes(UTF_8)),
+            buffer -> buffer.readCharSequence(buffer.readInt(), UTF_8).toString());
+}
