@@ -83,8 +83,6 @@ public class Screen extends net.minecraft.client.gui.screens.Screen {
 
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        renderBackground(graphics, mouseX, mouseY, partialTick);
-
         super.render(graphics, mouseX, mouseY, partialTick);
 
         var c = Minecraft.getInstance().player.connection.getPlayerInfo(Minecraft.getInstance().player.getUUID()).getTabListDisplayName();

@@ -78,7 +78,7 @@ public class StatusMod {
     }
 
     public static void onRegisterPayloadHandlers(final RegisterPayloadHandlersEvent event) {
-        final PayloadRegistrar registrar = event.registrar("1").executesOn(HandlerThread.NETWORK);
+        final PayloadRegistrar registrar = event.registrar("1").executesOn(HandlerThread.MAIN);
 
         registrar.commonToServer(
                 Status.TYPE,

@@ -46,6 +46,7 @@ class StatusModTest {
         var screen = Main.show();
         assertTrue(screen.startsWith("Screen: Set Status") && screen.contains("text box [she/her]"));
         assertEquals(7, screen.split("  \\[").length);
+        assertEquals(2, screen.split("sprite").length);
     }
 
     @Test

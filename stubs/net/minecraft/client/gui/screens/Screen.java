@@ -27,6 +27,7 @@ public abstract class Screen {
     public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float tick) { }
 
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float tick) {
+        renderBackground(graphics, mouseX, mouseY, tick);
         renderables.forEach(widget -> widget.render(graphics, mouseX, mouseY, tick));
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for NeoForge's handler threads.
 package net.neoforged.neoforge.network.registration;
 
-public enum HandlerThread { NETWORK }
+public enum HandlerThread { MAIN }
